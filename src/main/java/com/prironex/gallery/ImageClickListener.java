@@ -1,0 +1,35 @@
+package com.prironex.gallery;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * One instance per image cell. A click appends that image to the selected strip until
+ * maxSelectedCount is reached.
+ */
+class ImageClickListener implements View.OnClickListener {
+    final StickerScreen.ImageAdapter adapter;
+    final int position;
+
+    ImageClickListener(StickerScreen.ImageAdapter imageAdapter, int n) {
+        this.adapter = imageAdapter;
+        this.position = n;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The child count of the strip is the only selection counter, so views that
+        // StickerRemoveListener removes free their slots.
+        if (adapter.screen.selectedImagesLayout.getChildCount() < adapter.screen.maxSelectedCount) {
+            // position indexes imagePaths, so it must stay within that array for the folder
+            // currently shown.
+            adapter.screen.selectedImagesLayout.addView(adapter.screen.createSelectedView(adapter.screen.imagePaths[position]));
+            // 66 is View.FOCUS_RIGHT. Scrolling to the far right keeps the newly added item in
+            // view.
+            adapter.screen.scrollView.fullScroll(66);
+        } else {
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(adapter.screen, "Already Selected maximus number of image", 0).show();
+        }
+    }
+}
