@@ -19,8 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import com.a.a.b.c_2;
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.prironex.cricketiplframes.R;
 import com.prironex.flowerphotoframes.bglist.ScreenBackgrounds;
 import com.prironex.flowerphotoframes.utility.BitmapUtils;
@@ -47,8 +48,8 @@ public class Photo_Paste_Screen extends Activity implements SelectionCallback {
 	View framesList;
 	Object currentItem;
 	Object selectedObject;
-	private d_2 imageLoader;
-	private c_2 options;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions options;
 	int screenWidth, screenHeight;
 	/**
 	 * Static so that the filter screen can read the picked item's bitmap and write back the
@@ -91,9 +92,10 @@ public class Photo_Paste_Screen extends Activity implements SelectionCallback {
 
 		framesList = (View) findViewById(R.id.frames_list);
 		colorList = (View) findViewById(R.id.background_color_list);
-		imageLoader = d_2.a();
-		options = new c_2.a().b(true).a(com.a.a.b.a.d.EXACTLY).a(R.drawable.loader).a(true).c(true).a(Bitmap.Config.RGB_565)
-				.a(true).a();
+		imageLoader = ImageLoader.getInstance();
+		options = new DisplayImageOptions.Builder().resetViewBeforeLoading(true).imageScaleType(ImageScaleType.EXACTLY)
+				.showImageOnLoading(R.drawable.loader).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565)
+				.cacheInMemory(true).build();
 		colors = getResources().getIntArray(R.array.colors);
 
 		framesGallery = (LinearLayout) framesList.findViewById(R.id.mygallery);
@@ -365,7 +367,7 @@ public class Photo_Paste_Screen extends Activity implements SelectionCallback {
 	}
 
 	public void drawredo(View v) {
-
+		canvasView.redo();
 	}
 
 	public void drawcolor(View v) {

@@ -1,0 +1,104 @@
+package com.prironex.flowerphotoframes;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.prironex.flowerphotoframes.utility.BitmapUtils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.IOException;
+
+/** Runs the screens' tasks on the main thread and drives their views by touch. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+
+	@Before
+	public void runTasksInline() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+	}
+
+	static <T extends Activity> T start(Class<T> screen, Intent intent) {
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** A picture of width by height pixels, its left half one colour and its right half another. */
+	static Bitmap picture(int width, int height, int left, int right) {
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(right);
+		Paint paint = new Paint();
+		paint.setColor(left);
+		new Canvas(bitmap).drawRect(0, 0, width / 2f, height, paint);
+		return bitmap;
+	}
+
+	static File photo(int width, int height, int left, int right) throws IOException {
+		return BitmapUtils.writePng(picture(width, height, left, right), File.createTempFile("photo", ".png"));
+	}
+
+	/** The message of the last progress dialog shown, and whether it is gone again. */
+	static String progress() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return shadowOf((ProgressDialog) dialog).getMessage() + (dialog.isShowing() ? " showing" : "");
+	}
+
+	static Bitmap shot(View view) {
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		return bitmap;
+	}
+
+	/** One touch event; two coordinate pairs make a two-finger event. */
+	static void touch(View view, int action, float... xy) {
+		int count = xy.length / 2;
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+		for (int i = 0; i < count; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = xy[2 * i];
+			coords[i].y = xy[2 * i + 1];
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+	}
+
+	/** A one-finger stroke through the points. */
+	static void stroke(View view, float... xy) {
+		touch(view, MotionEvent.ACTION_DOWN, xy[0], xy[1]);
+		for (int i = 2; i < xy.length; i += 2) {
+			touch(view, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1]);
+		}
+		touch(view, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1]);
+	}
+
+	/** Two fingers on a line at height y, from x1 and x2 to x0 and x3. */
+	static void pinch(View view, float x0, float x1, float x2, float x3, float y) {
+		int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		touch(view, MotionEvent.ACTION_DOWN, x1, y);
+		touch(view, MotionEvent.ACTION_POINTER_DOWN | second, x1, y, x2, y);
+		touch(view, MotionEvent.ACTION_MOVE, x0, y, x3, y);
+		touch(view, MotionEvent.ACTION_POINTER_UP | second, x0, y, x3, y);
+		touch(view, MotionEvent.ACTION_UP, x0, y);
+	}
+}
