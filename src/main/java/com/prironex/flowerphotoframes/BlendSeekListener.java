@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 /**
  * Passes the blend bar's value to the crop view as the softness of the outline's edge.
  */
-class BlendSeekListener implements SeekBar.OnSeekBarChangeListener {
+class BlendSeekListener extends SeekListener {
 
 	private final Cropper_Activity activity;
 
@@ -16,13 +16,5 @@ class BlendSeekListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		activity.cropView.setBlend(progress);
-	}
-
-	@Override
-	public void onStartTrackingTouch(SeekBar seekBar) {
-	}
-
-	@Override
-	public void onStopTrackingTouch(SeekBar seekBar) {
 	}
 }

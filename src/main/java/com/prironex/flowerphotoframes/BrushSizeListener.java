@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 /**
  * Passes the brush bar's value to the eraser view as its brush size.
  */
-class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
+class BrushSizeListener extends SeekListener {
 
 	private final Remover_Activity activity;
 
@@ -16,13 +16,5 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		activity.removerView.setBrushSize(progress);
-	}
-
-	@Override
-	public void onStartTrackingTouch(SeekBar seekBar) {
-	}
-
-	@Override
-	public void onStopTrackingTouch(SeekBar seekBar) {
 	}
 }

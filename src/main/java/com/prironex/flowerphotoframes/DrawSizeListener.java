@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 /**
  * Passes the draw bar's value to the canvas as the line width.
  */
-class DrawSizeListener implements SeekBar.OnSeekBarChangeListener {
+class DrawSizeListener extends SeekListener {
 
 	private final Photo_Paste_Screen activity;
 
@@ -16,13 +16,5 @@ class DrawSizeListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		activity.canvasView.setDrawSize(progress);
-	}
-
-	@Override
-	public void onStartTrackingTouch(SeekBar seekBar) {
-	}
-
-	@Override
-	public void onStopTrackingTouch(SeekBar seekBar) {
 	}
 }

@@ -10,7 +10,7 @@ import com.prironex.flowerphotoframes.utility.BitmapUtils;
  */
 class PasteImageTask extends AsyncTask<String, Void, Bitmap> {
 
-	private final Photo_Paste_Screen activity;
+	final Photo_Paste_Screen activity;
 	private final String path;
 
 	PasteImageTask(Photo_Paste_Screen activity, String path) {

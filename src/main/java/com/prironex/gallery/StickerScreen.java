@@ -67,26 +67,32 @@ public class StickerScreen extends Activity {
         finish();
     }
 
-    static class FolderAdapter extends BaseAdapter {
+    abstract static class StickerAdapter extends BaseAdapter {
         final StickerScreen screen;
 
-        FolderAdapter(StickerScreen screen) {
+        StickerAdapter(StickerScreen screen) {
             this.screen = screen;
         }
 
         @Override
-        public int getCount() {
-            return StickerCatalog.categoryNames.length;
-        }
-
-        @Override
         public Object getItem(int position) {
-            return StickerCatalog.categoryNames[position];
+            return position;
         }
 
         @Override
         public long getItemId(int position) {
             return position;
+        }
+    }
+
+    static class FolderAdapter extends StickerAdapter {
+        FolderAdapter(StickerScreen screen) {
+            super(screen);
+        }
+
+        @Override
+        public int getCount() {
+            return StickerCatalog.categoryNames.length;
         }
 
         @Override
@@ -103,26 +109,14 @@ public class StickerScreen extends Activity {
         }
     }
 
-    static class ImageAdapter extends BaseAdapter {
-        final StickerScreen screen;
-
+    static class ImageAdapter extends StickerAdapter {
         ImageAdapter(StickerScreen screen) {
-            this.screen = screen;
+            super(screen);
         }
 
         @Override
         public int getCount() {
             return screen.imagePaths.length;
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return screen.imagePaths[position];
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
         }
 
         @Override

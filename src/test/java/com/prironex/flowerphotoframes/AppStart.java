@@ -32,8 +32,6 @@ public class AppStart extends ScreenTest {
 		shadowOf(launcher).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 		Intent next = shadowOf(launcher).getNextStartedActivity();
 		Activity screen = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-		File shot = new File("target/start-screen.png");
-		BitmapUtils.writePng(shot(screen.getWindow().getDecorView()), shot);
-		System.out.println("Screenshot of " + screen.getClass().getSimpleName() + ": " + shot.getAbsolutePath());
+		BitmapUtils.writePng(shot(screen.getWindow().getDecorView()), new File("target/start-screen.png"));
 	}
 }

@@ -1,8 +1,6 @@
 package com.prironex.flowerphotoframes;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,17 +26,10 @@ public class CropperTest extends ScreenTest {
 		stroke(cropper.cropView, x, y - r, x + r, y, x, y + r, x - r, y, x, y - r);
 	}
 
-	private static int softPixels(Cropper_Activity cropper, int blend) {
+	/** The cut-out's alpha 5 pixels inside the diamond's top corner. */
+	private static int edgeAlpha(Cropper_Activity cropper, int blend) {
 		((SeekBar) cropper.findViewById(R.id.seekbarblend)).setProgress(blend);
-		Bitmap cut = cropper.cropView.getCroppedBitmap();
-		int soft = 0;
-		for (int y = 0; y < cut.getHeight(); y++) {
-			for (int x = 0; x < cut.getWidth(); x++) {
-				int alpha = Color.alpha(cut.getPixel(x, y));
-				soft += alpha > 0 && alpha < 255 ? 1 : 0;
-			}
-		}
-		return soft;
+		return Color.alpha(cropper.cropView.getCroppedBitmap().getPixel(100, 5));
 	}
 
 	@Test
@@ -67,8 +58,8 @@ public class CropperTest extends ScreenTest {
 		Cropper_Activity cropper = open(320);
 		diamond(cropper, 100);
 		assertEquals(50, ((SeekBar) cropper.findViewById(R.id.seekbarblend)).getProgress());
-		assertTrue(softPixels(cropper, 100) > softPixels(cropper, 50));
-		assertTrue(softPixels(cropper, 50) > 2 * softPixels(cropper, 0));
+		assertTrue(edgeAlpha(cropper, 100) < edgeAlpha(cropper, 50));
+		assertEquals(255, edgeAlpha(cropper, 0));
 	}
 
 	@Test

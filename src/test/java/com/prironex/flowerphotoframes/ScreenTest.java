@@ -24,26 +24,48 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 
 /** Runs the screens' tasks on the main thread and drives their views by touch. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
+
+	protected Photo_Paste_Screen editor;
+	/** The centre of the editor's canvas. */
+	protected int x, y;
 
 	@Before
 	public void runTasksInline() {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
 
-	static <T extends Activity> T start(Class<T> screen, Intent intent) {
+	protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
-	static void idle() {
+	protected static void returnResult(Activity caller, Intent request, Activity callee) {
+		shadowOf(caller).receiveResult(request, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+	}
+
+	protected static void longPress(View view, float x, float y) {
+		touch(view, MotionEvent.ACTION_DOWN, x, y);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		touch(view, MotionEvent.ACTION_UP, x, y);
+	}
+
+	/** Opens the editor as the eraser does, on the photo at path. */
+	protected void openEditor(String path) {
+		editor = start(Photo_Paste_Screen.class, new Intent().putExtra("path", path));
+		x = editor.canvasView.getWidth() / 2;
+		y = editor.canvasView.getHeight() / 2;
+	}
+
+	protected static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** A picture of width by height pixels, its left half one colour and its right half another. */
-	static Bitmap picture(int width, int height, int left, int right) {
+	protected static Bitmap picture(int width, int height, int left, int right) {
 		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(right);
 		Paint paint = new Paint();
@@ -52,24 +74,24 @@ public abstract class ScreenTest {
 		return bitmap;
 	}
 
-	static File photo(int width, int height, int left, int right) throws IOException {
+	protected static File photo(int width, int height, int left, int right) throws IOException {
 		return BitmapUtils.writePng(picture(width, height, left, right), File.createTempFile("photo", ".png"));
 	}
 
 	/** The message of the last progress dialog shown, and whether it is gone again. */
-	static String progress() {
+	protected static String progress() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		return shadowOf((ProgressDialog) dialog).getMessage() + (dialog.isShowing() ? " showing" : "");
 	}
 
-	static Bitmap shot(View view) {
+	protected static Bitmap shot(View view) {
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 		return bitmap;
 	}
 
 	/** One touch event; two coordinate pairs make a two-finger event. */
-	static void touch(View view, int action, float... xy) {
+	protected static void touch(View view, int action, float... xy) {
 		int count = xy.length / 2;
 		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
 		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
@@ -83,8 +105,7 @@ public abstract class ScreenTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
 	}
 
-	/** A one-finger stroke through the points. */
-	static void stroke(View view, float... xy) {
+	protected static void stroke(View view, float... xy) {
 		touch(view, MotionEvent.ACTION_DOWN, xy[0], xy[1]);
 		for (int i = 2; i < xy.length; i += 2) {
 			touch(view, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1]);
@@ -93,7 +114,7 @@ public abstract class ScreenTest {
 	}
 
 	/** Two fingers on a line at height y, from x1 and x2 to x0 and x3. */
-	static void pinch(View view, float x0, float x1, float x2, float x3, float y) {
+	protected static void pinch(View view, float x0, float x1, float x2, float x3, float y) {
 		int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 		touch(view, MotionEvent.ACTION_DOWN, x1, y);
 		touch(view, MotionEvent.ACTION_POINTER_DOWN | second, x1, y, x2, y);

@@ -10,13 +10,7 @@ import android.graphics.Paint;
  */
 public class SelectableObject extends EditorView {
 
-	private static final Paint OUTLINE = new Paint();
 	private boolean selected;
-
-	static {
-		OUTLINE.setStyle(Paint.Style.STROKE);
-		OUTLINE.setColor(Color.CYAN);
-	}
 
 	SelectableObject(Bitmap bitmap, String tag, float x, float y, float width, float height) {
 		super(bitmap, tag, x, y, width, height);
@@ -26,14 +20,17 @@ public class SelectableObject extends EditorView {
 		this.selected = selected;
 	}
 
-	boolean isSelected() {
+	public boolean isSelected() {
 		return selected;
 	}
 
 	void drawOutline(Canvas canvas) {
+		Paint outline = new Paint();
+		outline.setStyle(Paint.Style.STROKE);
+		outline.setColor(Color.CYAN);
 		canvas.save();
 		canvas.concat(getMatrix());
-		canvas.drawRect(0, 0, getBitmap().getWidth(), getBitmap().getHeight(), OUTLINE);
+		canvas.drawRect(0, 0, getBitmap().getWidth(), getBitmap().getHeight(), outline);
 		canvas.restore();
 	}
 }
