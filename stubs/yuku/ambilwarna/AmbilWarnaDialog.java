@@ -24,7 +24,6 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener {
 	public AmbilWarnaDialog(Context context, int initialColor, final OnAmbilWarnaListener listener) {
 		color = initialColor;
 		swatch = new View(context);
-		swatch.setMinimumHeight(120);
 		swatch.setBackgroundColor(color);
 		float[] hsv = new float[3];
 		Color.colorToHSV(color, hsv);
@@ -34,7 +33,7 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener {
 		hueBar.setOnSeekBarChangeListener(this);
 		LinearLayout layout = new LinearLayout(context);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.addView(swatch);
+		layout.addView(swatch, LinearLayout.LayoutParams.MATCH_PARENT, 120);
 		layout.addView(hueBar);
 		dialog = new AlertDialog.Builder(context).setView(layout)
 				.setPositiveButton(android.R.string.ok, (d, which) -> listener.onOk(this, color))

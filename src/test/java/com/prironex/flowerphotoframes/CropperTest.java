@@ -41,6 +41,8 @@ public class CropperTest extends ScreenTest {
 		assertEquals(Color.BLUE, shown.getPixel(x + 40, y));
 		diamond(cropper, 1000);
 		assertEquals(cropper.screenWidth, cropper.cropView.getCroppedBitmap().getWidth());
+		start(Cropper_Activity.class, new Intent().setData(Uri.parse("file:///none.png")));
+		assertEquals("Unable to load image...", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
