@@ -15,11 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/**
- * The start command (README), not a test: launches the app from its launcher entry under
- * Robolectric, answers the photo picker with a drawn PNG and writes a screenshot of the screen
- * that opens to target/start-screen.png.
- */
+/** The README's start command, not a test. */
 public class AppStart extends ScreenTest {
 
 	@Test

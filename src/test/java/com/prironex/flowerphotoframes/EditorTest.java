@@ -156,7 +156,9 @@ public class EditorTest extends ScreenTest {
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/png", share.getType());
 		Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
-		assertEquals(Color.BLUE, BitmapFactory.decodeFile(stream.getPath()).getPixel(x, y));
+		assertEquals("content", stream.getScheme());
+		assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+		assertEquals(Color.BLUE, BitmapFactory.decodeStream(editor.getContentResolver().openInputStream(stream)).getPixel(x, y));
 	}
 
 	@Test

@@ -53,7 +53,6 @@ public abstract class ScreenTest {
 		touch(view, MotionEvent.ACTION_UP, x, y);
 	}
 
-	/** Opens the editor as the eraser does, on the photo at path. */
 	protected void openEditor(String path) {
 		editor = start(Photo_Paste_Screen.class, new Intent().putExtra("path", path));
 		x = editor.canvasView.getWidth() / 2;
@@ -64,7 +63,7 @@ public abstract class ScreenTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** A picture of width by height pixels, its left half one colour and its right half another. */
+	/** Its left half one colour, its right half another. */
 	protected static Bitmap picture(int width, int height, int left, int right) {
 		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(right);
@@ -78,7 +77,7 @@ public abstract class ScreenTest {
 		return BitmapUtils.writePng(picture(width, height, left, right), File.createTempFile("photo", ".png"));
 	}
 
-	/** The message of the last progress dialog shown, and whether it is gone again. */
+	/** The last progress message, and " showing" while it is up. */
 	protected static String progress() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		return shadowOf((ProgressDialog) dialog).getMessage() + (dialog.isShowing() ? " showing" : "");
