@@ -16,6 +16,6 @@ class ConfirmExitListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		activity.finish();
-		activity.releaseAdManager2();
+		activity.showAdIfLoaded();
 	}
 }

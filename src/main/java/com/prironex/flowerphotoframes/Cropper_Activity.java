@@ -102,11 +102,11 @@ public class Cropper_Activity extends Activity {
 		// The ad is shown after the activity has already been told to finish, and only if loading
 		// has completed.
 		super.onBackPressed();
-		releaseAdManager();
+		showAdIfLoaded();
 
 	}
 
-	final void releaseAdManager() {
+	final void showAdIfLoaded() {
 		if (adManager.isAdLoaded()) {
 			adManager.showAd();
 		}

@@ -88,10 +88,10 @@ public class PIP_BG_Filter_Activity extends Activity {
 		Photo_Paste_Screen.resultBitmap = resultBitmap;
 		setResult(RESULT_OK);
 		finish();
-		releaseAdManager();
+		showAdIfLoaded();
 	}
 
-	private void releaseAdManager() {
+	private void showAdIfLoaded() {
 		if (adManager.isAdLoaded()) {
 			adManager.showAd();
 		}
@@ -102,7 +102,7 @@ public class PIP_BG_Filter_Activity extends Activity {
 		// Cancelling leaves the shared static bitmap untouched, so the caller ignores it.
 		setResult(RESULT_CANCELED);
 		super.onBackPressed();
-		releaseAdManager();
+		showAdIfLoaded();
 	}
 
 	@Override

@@ -170,7 +170,7 @@ public class Photo_Paste_Screen extends Activity implements SelectionCallback {
 		confirmExit();
 	}
 
-	final void releaseAdManager2() {
+	final void showAdIfLoaded() {
 		if (adManager.isAdLoaded()) {
 			adManager.showAd();
 		}
@@ -410,7 +410,7 @@ public class Photo_Paste_Screen extends Activity implements SelectionCallback {
 	}
 
 	@Override
-	public void releaseAdManager() {
+	public void deselectAll() {
 		// Deselects every selectable overlay and hides the draw panel so the canvas redraws
 		// without selection marks.
 		int len = canvasView.getAllOtherObjectSize();

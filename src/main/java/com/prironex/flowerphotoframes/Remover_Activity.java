@@ -63,7 +63,7 @@ public class Remover_Activity extends Activity {
 		removerView.erase();
 	}
 
-	final void releaseAdManager() {
+	final void showAdIfLoaded() {
 		if (adManager.isAdLoaded()) {
 			adManager.showAd();
 		}
@@ -79,7 +79,7 @@ public class Remover_Activity extends Activity {
 			ImageUtils.currentBitmap = removerView.getBluredPhoto();
 			removerView.setSav(false);
 			finish();
-			releaseAdManager();
+			showAdIfLoaded();
 
 		} else {
 			saveBlurredPhoto();
@@ -111,7 +111,7 @@ public class Remover_Activity extends Activity {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		releaseAdManager();
+		showAdIfLoaded();
 	}
 
 	public void onzoom(View v) {

@@ -14,5 +14,5 @@ public interface SelectionCallback {
 	void onObjectLongPressed(Object object, ItemSelector itemSelector);
 
 	/** A touch on no item: deselects everything. */
-	void releaseAdManager();
+	void deselectAll();
 }

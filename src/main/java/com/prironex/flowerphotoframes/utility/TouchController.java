@@ -36,7 +36,7 @@ public class TouchController implements Runnable {
 			selector = new ItemSelector(x, y);
 			item = view.findItem(x, y);
 			if (item == null) {
-				callback.releaseAdManager();
+				callback.deselectAll();
 				return true;
 			}
 			for (SelectableObject overlay : view.getAllOtherObjectList()) {
