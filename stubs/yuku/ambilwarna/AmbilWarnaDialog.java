@@ -40,7 +40,7 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener {
 				.setNegativeButton(android.R.string.cancel, (d, which) -> listener.onCancel(this)).create();
 	}
 
-	public void d() {
+	public void show() {
 		dialog.show();
 	}
 

@@ -58,7 +58,7 @@ public class Cropper_Activity extends Activity {
 		}
 	}
 
-	public void onBack(View vVIew) {
+	public void onBack(View view) {
 		onBackPressed();
 	}
 

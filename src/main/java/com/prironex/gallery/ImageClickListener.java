@@ -24,12 +24,10 @@ class ImageClickListener implements View.OnClickListener {
             // position indexes imagePaths, so it must stay within that array for the folder
             // currently shown.
             adapter.screen.selectedImagesLayout.addView(adapter.screen.createSelectedView(adapter.screen.imagePaths[position]));
-            // 66 is View.FOCUS_RIGHT. Scrolling to the far right keeps the newly added item in
-            // view.
-            adapter.screen.scrollView.fullScroll(66);
+            // Scrolling to the far right keeps the newly added item in view.
+            adapter.screen.scrollView.fullScroll(View.FOCUS_RIGHT);
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(adapter.screen, "Already Selected maximus number of image", 0).show();
+            Toast.makeText(adapter.screen, "Already Selected maximus number of image", Toast.LENGTH_SHORT).show();
         }
     }
 }
