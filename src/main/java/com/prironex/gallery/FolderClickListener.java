@@ -9,9 +9,9 @@ class FolderClickListener implements View.OnClickListener {
     final StickerScreen.FolderAdapter adapter;
     final int position;
 
-    FolderClickListener(StickerScreen.FolderAdapter folderAdapter, int n) {
+    FolderClickListener(StickerScreen.FolderAdapter folderAdapter, int position) {
         this.adapter = folderAdapter;
-        this.position = n;
+        this.position = position;
     }
 
     @Override

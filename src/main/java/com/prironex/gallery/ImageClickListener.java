@@ -11,9 +11,9 @@ class ImageClickListener implements View.OnClickListener {
     final StickerScreen.ImageAdapter adapter;
     final int position;
 
-    ImageClickListener(StickerScreen.ImageAdapter imageAdapter, int n) {
+    ImageClickListener(StickerScreen.ImageAdapter imageAdapter, int position) {
         this.adapter = imageAdapter;
-        this.position = n;
+        this.position = position;
     }
 
     @Override
